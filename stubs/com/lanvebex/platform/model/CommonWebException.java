@@ -1,0 +1,9 @@
+/* Stand-in for the PLM platform's API (the host of this plug-in), not the platform itself. */
+package com.lanvebex.platform.model;
+
+public class CommonWebException extends Exception {
+	public CommonWebException(String iMessage)
+	{
+		super(iMessage);
+	}
+}
