@@ -40,4 +40,9 @@ public class Context {
 		}
 		transactionActive = true;
 	}
+
+	public void abort() throws MatrixException
+	{
+		transactionActive = false;
+	}
 }

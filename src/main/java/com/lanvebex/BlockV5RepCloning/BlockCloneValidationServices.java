@@ -190,6 +190,7 @@ public class BlockCloneValidationServices
 		_logger.trace("BlockCloneValidationServices::DoesRepHaveCOEXISTENCEV5NativeExtension - input value of iPhysicalID = " + iPhysicalID);
 		boolean oTestCOEXISTENCEV5NativeExtensionResult 	= false;
 		String  lCOEXISTENCEV5NativeExtensionName	= "COEXISTENCEV5NativeExtension";
+		boolean lTransactionStarted	= false;
 		
 		try 
 		{
@@ -202,6 +203,7 @@ public class BlockCloneValidationServices
 			if (!iContext.isTransactionActive())
 			{
 				iContext.start(true);
+				lTransactionStarted = true;
 			}
 			String [] extensionNames = attrAccessService.getAssociatedInterfacesName(iContext,lOxid);
 			
@@ -236,6 +238,13 @@ public class BlockCloneValidationServices
 		{
 			cex.printStackTrace();
 			throw cex;
+		}
+		finally
+		{
+			if (lTransactionStarted)
+			{
+				iContext.abort();
+			}
 		}
 		
 		return oTestCOEXISTENCEV5NativeExtensionResult;

@@ -53,11 +53,13 @@ public class BlockCloneValidationServicesTest {
 	}
 
 	@Test
-	public void theExtensionCheckStartsATransactionWhenNoneIsActive() throws Exception
+	public void theExtensionCheckEndsOnlyTheTransactionItStarts() throws Exception
 	{
 		Context lContext = context();
 		assertTrue(BlockCloneValidationServices.DoesRepHaveCOEXISTENCEV5NativeExtension(lContext, "v5coex"));
-		assertTrue(lContext.isTransactionActive());
+		assertFalse(lContext.isTransactionActive());
+		lContext.start(true);
 		assertFalse(BlockCloneValidationServices.DoesRepHaveCOEXISTENCEV5NativeExtension(lContext, "v5"));
+		assertTrue(lContext.isTransactionActive());
 	}
 }
