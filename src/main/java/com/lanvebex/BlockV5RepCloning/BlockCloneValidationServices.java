@@ -40,8 +40,8 @@ public class BlockCloneValidationServices
 	public static boolean IsV5NativeRepresentation (Context iContext, String iPhysicalID) throws Exception
 	{
 		/*
-		 * Create a list &amp;
-		 * Add physical id to it &amp;
+		 * Create a list &
+		 * Add physical id to it &
 		 * Sending the list to below method
 		 * */
 		List l = new ArrayList();
