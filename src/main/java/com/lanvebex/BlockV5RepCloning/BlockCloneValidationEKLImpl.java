@@ -19,7 +19,7 @@ public class BlockCloneValidationEKLImpl {
 		protected Object executeInternal(Context iSessionContext, Object[] iArguments) {
 
 			// Default result: a null argument, a failed cast or any exception all leave "OK".
-			String result = new String("OK");
+			String result = "OK";
 
 			Object itfPLMCoreRepReference = iArguments[0];
 			if(null!= itfPLMCoreRepReference)

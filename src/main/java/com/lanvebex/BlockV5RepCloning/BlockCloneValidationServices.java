@@ -121,7 +121,7 @@ public class BlockCloneValidationServices
 		if(null == lPhysicalIDStr || true == lPhysicalIDStr.trim().isEmpty())
 		{
 			_logger.trace("BlockCloneValidationServices::IsValidForCloning - Throwing Exception - Invalid PhysicalID");
-			String lErrorMessage = new String("Invalid physical ID. Received value is ");
+			String lErrorMessage = "Invalid physical ID. Received value is ";
 			if(null == lPhysicalIDStr)
 			{
 				lErrorMessage = lErrorMessage + "null.";  
