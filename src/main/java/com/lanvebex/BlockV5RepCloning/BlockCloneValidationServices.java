@@ -81,7 +81,7 @@ public class BlockCloneValidationServices
 	    	{
 	    	    // A representation counts as V5Native when any of its stream descriptors has the
 	    	    // role CATIAV5INV6; the scan stops at the first match.
-	    	    if (d.getRole().name() != null && (d.getRole().name()).equals("CATIAV5INV6"))
+	    	    if (d.getRole().name() != null && d.getRole().name().equals("CATIAV5INV6"))
 	    	    {
 	    	    	lIsV5NativeRep	= true;
 	    	        break;
@@ -181,7 +181,7 @@ public class BlockCloneValidationServices
 			throw ex;
 		}
 		
-		_logger.trace("BlockCloneValidationServices::IsValidForCloning - oReturnVal = " + Integer.toString(oReturnVal));
+		_logger.trace("BlockCloneValidationServices::IsValidForCloning - oReturnVal = " + oReturnVal);
 		return oReturnVal;
 	}
 		
