@@ -44,12 +44,12 @@ public class BlockCloneValidationServices
 		 * Add physical id to it &
 		 * Sending the list to below method
 		 * */
-		List l = new ArrayList();
+		List<String> lPhysicalIDList = new ArrayList<String>();
 		// Wrapping the single ID means the lookup returns exactly one descriptor list.
-		l.add(iPhysicalID);
+		lPhysicalIDList.add(iPhysicalID);
 		
 		// this list will always have 1 element since it has only one physical ID
-		return IsV5NativeRepresentation(iContext, l);
+		return IsV5NativeRepresentation(iContext, lPhysicalIDList);
 	}
 		
 	/*---------------------------------------------------------------------------------
